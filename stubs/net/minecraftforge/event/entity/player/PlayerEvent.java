@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerEvent {
+    public record ItemCraftedEvent(Player getEntity, Container getInventory) {
+    }
+}
