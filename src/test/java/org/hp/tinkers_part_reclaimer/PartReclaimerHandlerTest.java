@@ -25,7 +25,7 @@ public class PartReclaimerHandlerTest {
 
     @Test
     public void swappedOutHeadIsReturnedWithItsOldMaterial() {
-        ItemStack returned = swap(new Player(), pickaxe("iron", 0, false), head("copper")).get(0);
+        ItemStack returned = swap(new Player(), pickaxe("iron", 100, false), head("copper")).get(0);
         assertSame(HEAD, returned.m_41720_());
         assertEquals(new MaterialVariantId("iron"), HEAD.getMaterial(returned));
     }
