@@ -154,7 +154,7 @@ public class PartReclaimerHandler {
             return true;
         }
 
-        float chance = (float) durability / (float) maxDurability;
+        float chance = (float) durability / maxDurability;
         if (chance >= 1.0F) {
             return true;
         }
